@@ -161,4 +161,8 @@ public class AdManager {
             }
         }
     }
+
+    public interface InterstitialShowListener {
+        void onComplete(boolean shown);
+    }
 }

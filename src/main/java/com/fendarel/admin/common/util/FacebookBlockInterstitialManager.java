@@ -111,6 +111,7 @@ public class FacebookBlockInterstitialManager {
 
         try {
             InterstitialAd ad = interstitialAd;
+            ad.loadAd();
         } catch (Exception e) {
             isLoading = false;
             isLoaded = false;

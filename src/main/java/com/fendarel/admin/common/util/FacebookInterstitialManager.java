@@ -110,6 +110,7 @@ public class FacebookInterstitialManager {
 
         try {
             InterstitialAd ad = interstitialAd;
+            ad.loadAd();
         } catch (Exception e) {
             isLoading = false;
             isLoaded = false;

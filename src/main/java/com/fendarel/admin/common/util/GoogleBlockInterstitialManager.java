@@ -104,7 +104,7 @@ public class GoogleBlockInterstitialManager {
         isLoading = true;
         try {
             InterstitialAd ad = interstitialAd;
-            new AdRequest.Builder().build();
+            ad.loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {
             // Resetting both flags lets a later loadAd call try again.
             isLoading = false;

@@ -104,7 +104,7 @@ public class GoogleBlockSecondaryInterstitialManager {
         isLoading = true;
         try {
             InterstitialAd ad = interstitialAd;
-            new AdRequest.Builder().build();
+            ad.loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {
             isLoading = false;
             isLoaded = false;

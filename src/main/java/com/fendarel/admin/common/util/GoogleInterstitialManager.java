@@ -108,7 +108,7 @@ public class GoogleInterstitialManager {
         this.listener = listener;
         try {
             InterstitialAd ad = interstitialAd;
-            new AdRequest.Builder().build();
+            ad.loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {
             isLoading = false;
             isLoaded = false;
