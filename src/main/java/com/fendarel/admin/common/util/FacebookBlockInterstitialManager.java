@@ -110,8 +110,7 @@ public class FacebookBlockInterstitialManager {
         isLoading = true;
 
         try {
-            InterstitialAd ad = interstitialAd;
-            ad.loadAd();
+            interstitialAd.loadAd();
         } catch (Exception e) {
             isLoading = false;
             isLoaded = false;
@@ -121,11 +120,9 @@ public class FacebookBlockInterstitialManager {
 
     private void expireStaleAd() {
         if (isLoaded) {
-            long currentTimeMillis = System.currentTimeMillis();
-
             // 60 * 60 * 1000 * 3 = 10,800,000 ms, which is three hours. An ad older than this is
             // destroyed and no longer offered.
-            if (currentTimeMillis - loadTimeMillis > 60 * 60 * 1000 * 3) {
+            if (System.currentTimeMillis() - loadTimeMillis > 60 * 60 * 1000 * 3) {
                 if (interstitialAd != null) {
                     interstitialAd.destroy();
                 }

@@ -109,8 +109,7 @@ public class FacebookInterstitialManager {
         isLoading = true;
 
         try {
-            InterstitialAd ad = interstitialAd;
-            ad.loadAd();
+            interstitialAd.loadAd();
         } catch (Exception e) {
             isLoading = false;
             isLoaded = false;
@@ -120,11 +119,9 @@ public class FacebookInterstitialManager {
 
     private void expireStaleAd() {
         if (isLoaded) {
-            long currentTimeMillis = System.currentTimeMillis();
-
             // 60 * 60 * 1000 * 3 = 10,800,000 ms, which is three hours. This fits in int
             // arithmetic without overflow.
-            if (currentTimeMillis - loadTimeMillis > 60 * 60 * 1000 * 3) {
+            if (System.currentTimeMillis() - loadTimeMillis > 60 * 60 * 1000 * 3) {
                 if (interstitialAd != null) {
                     interstitialAd.destroy();
                 }

@@ -46,10 +46,10 @@ public class GoogleBlockInterstitialManager {
     private void setupAdListener() {
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // A failed load is only logged and the flags reset. No other network is tried from
                 // here.
-                AdLog.debug("InterstitialBlockAdManager load onError : " + i);
+                AdLog.debug("InterstitialBlockAdManager load onError : " + errorCode);
                 isLoading = false;
                 isLoaded = false;
             }
@@ -103,8 +103,7 @@ public class GoogleBlockInterstitialManager {
         }
         isLoading = true;
         try {
-            InterstitialAd ad = interstitialAd;
-            ad.loadAd(new AdRequest.Builder().build());
+            interstitialAd.loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {
             // Resetting both flags lets a later loadAd call try again.
             isLoading = false;

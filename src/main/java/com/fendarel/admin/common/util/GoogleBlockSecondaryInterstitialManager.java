@@ -46,10 +46,10 @@ public class GoogleBlockSecondaryInterstitialManager {
     private void setupAdListener() {
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // This log text is the same as in GoogleBlockInterstitialManager, so log lines
                 // from the two look alike.
-                AdLog.debug("InterstitialBlockAdManager load onError : " + i);
+                AdLog.debug("InterstitialBlockAdManager load onError : " + errorCode);
                 isLoading = false;
                 // Only the flags are reset on failure, so a later loadAd call can retry.
                 isLoaded = false;
@@ -103,8 +103,7 @@ public class GoogleBlockSecondaryInterstitialManager {
         }
         isLoading = true;
         try {
-            InterstitialAd ad = interstitialAd;
-            ad.loadAd(new AdRequest.Builder().build());
+            interstitialAd.loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {
             isLoading = false;
             isLoaded = false;

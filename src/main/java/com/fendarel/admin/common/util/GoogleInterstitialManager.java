@@ -58,8 +58,8 @@ public class GoogleInterstitialManager {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                AdLog.debug("InterstitialAdManager load onError : " + i);
+            public void onAdFailedToLoad(int errorCode) {
+                AdLog.debug("InterstitialAdManager load onError : " + errorCode);
                 // Both flags are reset before notifying, so the listener may start a new loadAd at
                 // once.
                 isLoading = false;
@@ -107,8 +107,7 @@ public class GoogleInterstitialManager {
         // also reach it.
         this.listener = listener;
         try {
-            InterstitialAd ad = interstitialAd;
-            ad.loadAd(new AdRequest.Builder().build());
+            interstitialAd.loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {
             isLoading = false;
             isLoaded = false;
