@@ -5,14 +5,10 @@ import android.net.TrafficStats;
 public class TrafficStatsUtil {
     public static double getWifiRxBytes() {
         // Counts since boot. Wi-Fi traffic is taken as total minus mobile traffic.
-        double wifiRxBytes = (double) TrafficStats.getTotalRxBytes() - TrafficStats.getMobileRxBytes();
-
-        return wifiRxBytes;
+        return TrafficStats.getTotalRxBytes() - TrafficStats.getMobileRxBytes();
     }
 
     public static double getWifiTxBytes() {
-        double wifiTxBytes = (double) TrafficStats.getTotalTxBytes() - TrafficStats.getMobileTxBytes();
-
-        return wifiTxBytes;
+        return TrafficStats.getTotalTxBytes() - TrafficStats.getMobileTxBytes();
     }
 }
