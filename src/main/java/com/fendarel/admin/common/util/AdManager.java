@@ -55,8 +55,8 @@ public class AdManager {
         placement.setPlacementId(placementId);
         // A null or empty array adds no third-party ids.
         if( thirdPlacementIds != null && thirdPlacementIds.length > 0 ) {
-            for(String s : thirdPlacementIds) {
-                placement.addThirdPartyPlacementId(s);
+            for(String thirdPlacementId : thirdPlacementIds) {
+                placement.addThirdPartyPlacementId(thirdPlacementId);
             }
         }
 
@@ -76,13 +76,13 @@ public class AdManager {
                              BannerAdListener listener) {
         // With a null container nothing is requested and the listener is never called.
         if(container != null) {
-            BannerAdRequest bannerAdParam = new BannerAdRequest(context);
-            bannerAdParam.setContainer(container);
-            bannerAdParam.setAdModel(adModel);
-            bannerAdParam.setPlacementId(placementId);
-            bannerAdParam.setLoop(loop);
-            bannerAdParam.setListener(listener);
-            AdSdkManager.getInstance().loadBannerAd(bannerAdParam);
+            BannerAdRequest bannerAdRequest = new BannerAdRequest(context);
+            bannerAdRequest.setContainer(container);
+            bannerAdRequest.setAdModel(adModel);
+            bannerAdRequest.setPlacementId(placementId);
+            bannerAdRequest.setLoop(loop);
+            bannerAdRequest.setListener(listener);
+            AdSdkManager.getInstance().loadBannerAd(bannerAdRequest);
         }
     }
 

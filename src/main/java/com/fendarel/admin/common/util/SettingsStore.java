@@ -39,8 +39,7 @@ public class SettingsStore {
         initPreferences();
 
         // For example, appId "app1" and key "count" give the stored key "app1_count".
-        final String k = appId + "_" + key;
-        return preferences.getInt(k, defaultValue);
+        return preferences.getInt(appId + "_" + key, defaultValue);
     }
 
     public int getDefaultInt(String key, int defaultValue) {
@@ -55,7 +54,7 @@ public class SettingsStore {
         putInt(appId, key, value, false);
     }
 
-    public void putInt(String appId, String key, int value, boolean isUnderDevice) {
+    public void putInt(String appId, String key, int value, boolean synchronous) {
         // A null appId or key silently skips the write. The getters have no such check, so
         // getInt(null, "x", 0) reads the key "null_x".
         if (appId == null || key == null) {
@@ -64,9 +63,9 @@ public class SettingsStore {
 
         initPreferences();
 
-        // shouldApplyAsync() is true below API 9. Either that or isUnderDevice selects the
-        // synchronous commit(), and every other case uses the background apply().
-        if (isUnderDevice || shouldApplyAsync()) {
+        // isApplyUnsupported() is true below API 9. Either that or synchronous selects commit(), and
+        // every other case uses the background apply().
+        if (synchronous || isApplyUnsupported()) {
             preferences.edit().putInt(appId + "_" + key, value).commit();
         } else {
             preferences.edit().putInt(appId + "_" + key, value).apply();
@@ -93,14 +92,14 @@ public class SettingsStore {
         putBoolean(appId, key, value, false);
     }
 
-    public void putBoolean(String appId, String key, boolean value, boolean isUnderDevice) {
+    public void putBoolean(String appId, String key, boolean value, boolean synchronous) {
         initPreferences();
         // Null appId or key skips the write, as in putInt.
         if (appId == null || key == null) {
             return;
         }
 
-        if (isUnderDevice || shouldApplyAsync()) {
+        if (synchronous || isApplyUnsupported()) {
             preferences.edit().putBoolean(appId + "_" + key, value).commit();
         } else {
             preferences.edit().putBoolean(appId + "_" + key, value).apply();
@@ -113,7 +112,7 @@ public class SettingsStore {
     }
 
     // apply() needs API level 9, older devices commit synchronously
-    private boolean shouldApplyAsync() {
+    private boolean isApplyUnsupported() {
         return SystemUtil.getSdkVersion() < 9;
     }
 
